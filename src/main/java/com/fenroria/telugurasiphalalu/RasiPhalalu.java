@@ -19,7 +19,7 @@ public class RasiPhalalu extends AppCompatActivity {
      * These seven arrays are parallel and indexed by rasi 0 to 11. Each must keep twelve entries
      * in the same sign order.
      */
-    String rasiNames [] = {"Mesha (Aries) Rasi", "Vrushabha (Taurus) Rasi", "Mithuna (Gemini) Rasi", "Karkataka (Cancer) Rasi", "Simha (Leo) Rasi", "Kanya (Virgo) Rasi", "Tula (Libra) Rasi", "Vrushchika (Scirpio) Rasi", "Dhanush (Sagittarius) Rasi", "Makara (Capricorn) Rasi", "Kumbha (Aquarius) Rasi", "Meena (Pisces) Rasi"};
+    String rasiNames [] = {"Mesha (Aries) Rasi", "Vrushabha (Taurus) Rasi", "Mithuna (Gemini) Rasi", "Karkataka (Cancer) Rasi", "Simha (Leo) Rasi", "Kanya (Virgo) Rasi", "Tula (Libra) Rasi", "Vrushchika (Scorpio) Rasi", "Dhanush (Sagittarius) Rasi", "Makara (Capricorn) Rasi", "Kumbha (Aquarius) Rasi", "Meena (Pisces) Rasi"};
     int aadhyams [] = {14, 8, 11, 5, 8, 11, 8, 14, 2, 5, 5, 2};
     int vyams [] = {14, 8, 5, 5, 14, 5, 8, 14, 8, 2, 2, 8};
     int rajapujyams [] = {3, 6, 2, 5, 1, 4, 7, 3, 6, 2, 5, 1};
