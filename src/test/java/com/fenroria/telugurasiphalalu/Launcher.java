@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -53,8 +52,7 @@ public class Launcher {
                 continue;
             }
             int id = home.getResources().getIdentifier(sign.trim(), "id", home.getPackageName());
-            View view = id == 0 ? null : home.findViewById(id);
-            if (view == null) {
+            if (home.findViewById(id) == null) {
                 System.out.println(sign + ": no such sign on the home screen");
                 continue;
             }
