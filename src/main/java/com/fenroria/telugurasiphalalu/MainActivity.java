@@ -27,20 +27,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        meshaRasi = (ImageView) findViewById(R.id.meshaRasi);
-        vrushabhaRasi = (ImageView) findViewById(R.id.vrushabhaRasi);
-        mithunaRasi = (ImageView) findViewById(R.id.mithunaRasi);
-        karkatakaRasi = (ImageView) findViewById(R.id.karkatakaRasi);
-        simhaRasi = (ImageView) findViewById(R.id.simhaRasi);
-        kanyaRasi = (ImageView) findViewById(R.id.kanyaRasi);
-        tulaRasi = (ImageView) findViewById(R.id.tulaRasi);
-        vrushchikaRasi = (ImageView) findViewById(R.id.vrushchikaRasi);
-        dhanushRasi = (ImageView) findViewById(R.id.dhanushRasi);
-        makaraRasi = (ImageView) findViewById(R.id.makaraRasi);
-        kumbhaRasi = (ImageView) findViewById(R.id.kumbhaRasi);
-        meenaRasi = (ImageView) findViewById(R.id.meenaRasi);
+        meshaRasi = findViewById(R.id.meshaRasi);
+        vrushabhaRasi = findViewById(R.id.vrushabhaRasi);
+        mithunaRasi = findViewById(R.id.mithunaRasi);
+        karkatakaRasi = findViewById(R.id.karkatakaRasi);
+        simhaRasi = findViewById(R.id.simhaRasi);
+        kanyaRasi = findViewById(R.id.kanyaRasi);
+        tulaRasi = findViewById(R.id.tulaRasi);
+        vrushchikaRasi = findViewById(R.id.vrushchikaRasi);
+        dhanushRasi = findViewById(R.id.dhanushRasi);
+        makaraRasi = findViewById(R.id.makaraRasi);
+        kumbhaRasi = findViewById(R.id.kumbhaRasi);
+        meenaRasi = findViewById(R.id.meenaRasi);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         meshaRasi.setOnClickListener(this);
         vrushabhaRasi.setOnClickListener(this);

@@ -37,13 +37,13 @@ public class RasiPhalalu extends AppCompatActivity {
         // ArrayIndexOutOfBoundsException in the lookups below.
         rasiIndex = getIntent().getIntExtra("rasi", 0);
 
-        rasiImg = (ImageView) findViewById(R.id.rasiImg);
-        rasiName = (TextView) findViewById(R.id.rasiName);
-        aadhayam = (TextView) findViewById(R.id.aadhayam);
-        vyam = (TextView) findViewById(R.id.vyam);
-        rajapujyam = (TextView) findViewById(R.id.rajapujyam);
-        avamanm = (TextView) findViewById(R.id.avamanam);
-        mantram = (TextView) findViewById(R.id.mantram);
+        rasiImg = findViewById(R.id.rasiImg);
+        rasiName = findViewById(R.id.rasiName);
+        aadhayam = findViewById(R.id.aadhayam);
+        vyam = findViewById(R.id.vyam);
+        rajapujyam = findViewById(R.id.rajapujyam);
+        avamanm = findViewById(R.id.avamanam);
+        mantram = findViewById(R.id.mantram);
 
 
         rasiImg.setImageDrawable(getResources().getDrawable(rasiImgs[rasiIndex]));
