@@ -58,14 +58,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         initBannerAd();
 
         // An interstitial is requested at launch and shown as soon as it finishes loading.
-        initInsertialAd();
+        initInterstitialAd();
     }
 
     @Override
     public void onClick(View v) {
         // Every tap builds a fresh InterstitialAd and replaces the field, so each tap can bring up
         // another full-screen ad once it loads.
-        initInsertialAd();
+        initInterstitialAd();
         Intent i;
         switch (v.getId())
         {
@@ -143,7 +143,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      * Creates and loads a new interstitial each time it is called, using the ad unit id from the
      * string resources.
      */
-    private void initInsertialAd(){
+    private void initInterstitialAd(){
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
 
