@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class RasiPhalalu extends AppCompatActivity {
 
-    TextView rasiName, aadhayam, vyam, rajapujyam, avamanm, mantram;
+    TextView rasiName, aadhayam, vyam, rajapujyam, avamanam, mantram;
     ImageView rasiImg;
 
     /**
@@ -24,7 +24,7 @@ public class RasiPhalalu extends AppCompatActivity {
     int vyams [] = {14, 8, 5, 5, 14, 5, 8, 14, 8, 2, 2, 8};
     int rajapujyams [] = {3, 6, 2, 5, 1, 4, 7, 3, 6, 2, 5, 1};
     int avamanams [] = {6, 6, 2, 2, 5, 5, 5, 1, 1, 4, 4, 7};
-    String manrtrams [] = {"Om hreem lakshminarayanaya namaha!!!", "Om gopalaya utharadwajaya namaha!!!", "Om cleam krishnya namaha!!!", "Om hiranya garbhaya avyaktharupinee namaha!!!", "Om cleam brhmanee jadhadharaya namaha!!!", "Om namo hreem peethambraya namaha!!!", "Om tathva niramjanaya tharakaramaya namaha!!!", "Om narayanaya narashimhaya namaha!!!", "Om sri devakrishnaya oordhvadhanthaya namaha!!!", "Om srim vatslaya namaha!!!", "Om sri upendraya achyutaya namaha!!!", "Om cleam udruthya udharinee namaha!!!"};
+    String mantrams [] = {"Om hreem lakshminarayanaya namaha!!!", "Om gopalaya utharadwajaya namaha!!!", "Om cleam krishnya namaha!!!", "Om hiranya garbhaya avyaktharupinee namaha!!!", "Om cleam brhmanee jadhadharaya namaha!!!", "Om namo hreem peethambraya namaha!!!", "Om tathva niramjanaya tharakaramaya namaha!!!", "Om narayanaya narashimhaya namaha!!!", "Om sri devakrishnaya oordhvadhanthaya namaha!!!", "Om srim vatslaya namaha!!!", "Om sri upendraya achyutaya namaha!!!", "Om cleam udruthya udharinee namaha!!!"};
     int rasiImgs[] = {R.drawable.mesha_aries, R.drawable.vrushabha_taurus, R.drawable.mithuna_gemini, R.drawable.karkataka_cancer, R.drawable.simha_leo, R.drawable.kanya_virgo, R.drawable.tula_libra, R.drawable.vrushchika_scorpio, R.drawable.dhanush_sagittarius, R.drawable.makara_capricorn, R.drawable.kumbha_aquarius, R.drawable.meena_pisces};
     int rasiIndex = 0;
 
@@ -42,7 +42,7 @@ public class RasiPhalalu extends AppCompatActivity {
         aadhayam = findViewById(R.id.aadhayam);
         vyam = findViewById(R.id.vyam);
         rajapujyam = findViewById(R.id.rajapujyam);
-        avamanm = findViewById(R.id.avamanam);
+        avamanam = findViewById(R.id.avamanam);
         mantram = findViewById(R.id.mantram);
 
 
@@ -52,8 +52,8 @@ public class RasiPhalalu extends AppCompatActivity {
         aadhayam.setText(String.valueOf(aadhyams[rasiIndex]));
         vyam.setText(String.valueOf(vyams[rasiIndex]));
         rajapujyam.setText(String.valueOf(rajapujyams[rasiIndex]));
-        avamanm.setText(String.valueOf(avamanams[rasiIndex]));
-        mantram.setText(manrtrams[rasiIndex]);
+        avamanam.setText(String.valueOf(avamanams[rasiIndex]));
+        mantram.setText(mantrams[rasiIndex]);
 
         // This enables the up arrow, which onOptionsItemSelected handles by closing this screen.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
